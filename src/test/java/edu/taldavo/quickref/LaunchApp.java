@@ -55,7 +55,8 @@ public class LaunchApp {
       System.out.println();
       System.out.println("== " + screen.getTitle());
       for (WebView page : find(screen.getWindow().getDecorView(), WebView.class, new ArrayList<>())) {
-        String html = shadowOf(page).getLastLoadData().data;
+        // The head holds only the style sheet, which a browser does not show as text.
+        String html = shadowOf(page).getLastLoadData().data.replaceAll("(?s)<head>.*</head>", "");
         System.out.println(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString().trim());
       }
     }
