@@ -62,7 +62,8 @@ public class LaunchApp {
     }
   }
 
-  private static <T extends View> List<T> find(View view, Class<T> type, List<T> found) {
+  /** Collects the views of the given type under view, in layout order. */
+  static <T extends View> List<T> find(View view, Class<T> type, List<T> found) {
     if (type.isInstance(view)) {
       found.add(type.cast(view));
     } else if (view instanceof ViewGroup) {

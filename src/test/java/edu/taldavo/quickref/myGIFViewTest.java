@@ -1,14 +1,13 @@
 package edu.taldavo.quickref;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 import java.time.Duration;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,8 +22,8 @@ public class myGIFViewTest {
 
   @Test
   public void menuBannerDrawsTheGifFramesCentredOverWhite() throws Exception {
-    myGIFView banner = find(MenuActivityTest.launch().getWindow().getDecorView());
-    assertNotNull(banner);
+    View menu = MenuActivityTest.launch().getWindow().getDecorView();
+    myGIFView banner = LaunchApp.find(menu, myGIFView.class, new ArrayList<>()).get(0);
     Bitmap drawn = Bitmap.createBitmap(banner.getWidth(), banner.getHeight(), Bitmap.Config.ARGB_8888);
     int x = banner.getWidth() / 2;
     int y = banner.getHeight() / 2;
@@ -37,20 +36,10 @@ public class myGIFViewTest {
     ShadowSystemClock.advanceBy(Duration.ofMillis(600));
     banner.draw(new Canvas(drawn));
     assertEquals(SECOND, drawn.getPixel(x, y));
-  }
 
-  private static myGIFView find(View view) {
-    if (view instanceof myGIFView) {
-      return (myGIFView) view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        myGIFView found = find(((ViewGroup) view).getChildAt(i));
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
+    // Past the 1000 ms of both frames, the time wraps round to the first frame.
+    ShadowSystemClock.advanceBy(Duration.ofMillis(500));
+    banner.draw(new Canvas(drawn));
+    assertEquals(ORANGE, drawn.getPixel(x, y));
   }
 }
