@@ -106,8 +106,8 @@ public class AssaultActivity extends BetterActivity {
 		// Only the view's own background becomes transparent; the page colours still come from the
 		// body rule in the header.
 		assaultView.setBackgroundColor(Color.TRANSPARENT);
-		// With a null encoding the markup is passed as plain text, not base64, so a '%' or '#'
-		// added to it can be read as a URL escape or fragment instead of a literal character.
-		assaultView.loadData(sexualAssault, "text/html", null);
+		// With a null encoding the markup is passed as plain text, not base64, so each '#' is
+		// escaped as %23; a raw one would be read as a fragment and cut the page there.
+		assaultView.loadData(sexualAssault.replace("#", "%23"), "text/html", null);
 	}
 }

@@ -64,6 +64,6 @@ public class BombThreatActivity extends BetterActivity {
 		
 		bombThreatView.setBackgroundColor(Color.TRANSPARENT);
 		// The page is loaded as plain, non-base64 text because the encoding is null.
-		bombThreatView.loadData(first_aid, "text/html", null);
+		bombThreatView.loadData(first_aid.replace("#", "%23"), "text/html", null);
 	}
 }

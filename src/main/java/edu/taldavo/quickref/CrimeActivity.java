@@ -86,7 +86,7 @@ public class CrimeActivity extends BetterActivity {
 		// colours.
 		crimeView.setBackgroundColor(Color.TRANSPARENT);
 		// The encoding is null, so the markup is not decoded as base64.
-		crimeView.loadData(first_aid, "text/html", null);
+		crimeView.loadData(first_aid.replace("#", "%23"), "text/html", null);
 	}
 	
 }

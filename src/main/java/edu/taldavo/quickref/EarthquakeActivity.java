@@ -59,6 +59,6 @@ public class EarthquakeActivity extends BetterActivity {
 		// Only the WebView's own background is cleared; the body colour comes from the header CSS.
 		earthquakeView.setBackgroundColor(Color.TRANSPARENT);
 		// The markup is passed as plain text, not base64, because the encoding argument is null.
-		earthquakeView.loadData(first_aid, "text/html", null);
+		earthquakeView.loadData(first_aid.replace("#", "%23"), "text/html", null);
 	}
 }

@@ -83,8 +83,8 @@ public class EmergencyActivity extends BetterActivity {
 		// The view is made transparent before loading; the page's own white background comes from
 		// CSS.
 		emergencyView.setBackgroundColor(Color.TRANSPARENT);
-		// With a null encoding the markup is taken as plain text, so an added '%' or '#' may not
-		// render literally.
-		emergencyView.loadData(report, "text/html", null);
+		// With a null encoding the markup is taken as plain text, so each '#' is escaped as %23;
+		// a raw one would start a fragment and cut the page there.
+		emergencyView.loadData(report.replace("#", "%23"), "text/html", null);
 	}
 }

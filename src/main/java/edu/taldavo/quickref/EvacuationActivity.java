@@ -59,7 +59,7 @@ public class EvacuationActivity extends BetterActivity {
 		
 		// The page colours come from the header's body rule, not from this view background.
 		evacView.setBackgroundColor(Color.TRANSPARENT);
-		evacView.loadData(evacuation, "text/html", null);
+		evacView.loadData(evacuation.replace("#", "%23"), "text/html", null);
 	}
 
 }

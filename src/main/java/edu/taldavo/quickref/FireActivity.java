@@ -65,6 +65,6 @@ public class FireActivity extends BetterActivity {
 		// This clears only the WebView's own background; the white body colour is set by CSS.
 		fireView.setBackgroundColor(Color.TRANSPARENT);
 		// The encoding is null, so the string is read as plain markup rather than base64.
-		fireView.loadData(first_aid, "text/html", null);
+		fireView.loadData(first_aid.replace("#", "%23"), "text/html", null);
 	}
 }

@@ -51,6 +51,6 @@ public class FirstAidActivity extends BetterActivity {
 		
 		firstAidView.setBackgroundColor(Color.TRANSPARENT);
 		// The markup is passed undecoded because the encoding argument is null.
-		firstAidView.loadData(first_aid, "text/html", null);
+		firstAidView.loadData(first_aid.replace("#", "%23"), "text/html", null);
 	}
 }

@@ -61,6 +61,6 @@ public class IntroductionActivity extends BetterActivity {
     introView.setBackgroundColor(0); // make transparent
     // The encoding argument is not base64, so the markup should stay ASCII. Other characters need
     // %xx escapes.
-    introView.loadData(intro, "text/html", null); // this will display the text
+    introView.loadData(intro.replace("#", "%23"), "text/html", null); // this will display the text
   }
 }

@@ -58,6 +58,6 @@ public class LeakActivity extends BetterActivity {
         + "</body></html>";
     // 0 is ARGB with zero alpha, so the view itself paints nothing under the page.
     leakView.setBackgroundColor(0); // make transparent
-    leakView.loadData(leak, "text/html", null); // this will display the text
+    leakView.loadData(leak.replace("#", "%23"), "text/html", null); // this will display the text
   }
 }

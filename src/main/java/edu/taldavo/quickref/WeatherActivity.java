@@ -121,6 +121,6 @@ public class WeatherActivity extends BetterActivity {
     weatherView.setBackgroundColor(0); // make transparent
     // The encoding argument is not base64, so text must stay ASCII. Non-ASCII letters need %xx
     // escapes.
-    weatherView.loadData(severeWeather, "text/html", null); // this will display the text
+    weatherView.loadData(severeWeather.replace("#", "%23"), "text/html", null); // this will display the text
   }
 }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,8 +56,10 @@ public class LaunchApp {
       System.out.println();
       System.out.println("== " + screen.getTitle());
       for (WebView page : find(screen.getWindow().getDecorView(), WebView.class, new ArrayList<>())) {
-        // The head holds only the style sheet, which a browser does not show as text.
-        String html = shadowOf(page).getLastLoadData().data.replaceAll("(?s)<head>.*</head>", "");
+        // The page is read as its data URL is, up to the first raw '#'. The head holds only the
+        // style sheet, which a browser does not show as text.
+        String html = Uri.decode(shadowOf(page).getLastLoadData().data.split("#", 2)[0])
+            .replaceAll("(?s)<head>.*</head>", "");
         System.out.println(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString().trim());
       }
     }
