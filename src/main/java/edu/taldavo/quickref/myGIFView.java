@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -28,6 +29,11 @@ class myGIFView extends TextView {
 
     is = context.getResources().openRawResource(R.drawable.candidate3);
     movie = Movie.decodeStream(is);
+    try {
+      is.close();
+    } catch (IOException e) {
+      // the movie is already decoded; nothing else reads the stream
+    }
   }
 
   @Override
