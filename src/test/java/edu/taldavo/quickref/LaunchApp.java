@@ -56,13 +56,20 @@ public class LaunchApp {
       System.out.println();
       System.out.println("== " + screen.getTitle());
       for (WebView page : find(screen.getWindow().getDecorView(), WebView.class, new ArrayList<>())) {
-        // The page is read as its data URL is, up to the first raw '#'. The head holds only the
-        // style sheet, which a browser does not show as text.
-        String html = Uri.decode(shadowOf(page).getLastLoadData().data.split("#", 2)[0])
+        // The head holds only the style sheet, which a browser does not show as text.
+        String html = shown(shadowOf(page).getLastLoadData().data)
             .replaceAll("(?s)<head>.*</head>", "");
         System.out.println(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString().trim());
       }
     }
+  }
+
+  /**
+   * The markup that a WebView shows for data passed to loadData with no encoding: a data URL ends
+   * at its first raw '#', as what follows is a fragment, and its %xx escapes are decoded.
+   */
+  static String shown(String data) {
+    return Uri.decode(data.split("#", 2)[0]);
   }
 
   /** Collects the views of the given type under view, in layout order. */

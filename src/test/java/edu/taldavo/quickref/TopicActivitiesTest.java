@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.webkit.WebView;
 import java.util.Arrays;
 import java.util.List;
@@ -56,7 +55,6 @@ public class TopicActivitiesTest {
     ShadowWebView.LoadData page =
         shadowOf((WebView) activity.findViewById(webView)).getLastLoadData();
     assertEquals("text/html", page.mimeType);
-    // A data URL ends at its first raw '#': what follows is a fragment the WebView never shows.
-    assertTrue(Uri.decode(page.data.split("#", 2)[0]).contains(phrase));
+    assertTrue(LaunchApp.shown(page.data).contains(phrase));
   }
 }
