@@ -36,7 +36,7 @@ public class BombThreatActivity extends BetterActivity {
 		
 		// Header, then three h3 sections each followed by its own list, then the footer. Each list
 		// closes before the next h3, so the sections do not nest.
-		final String first_aid = header +
+		final String bombThreat = header +
 			    "<h3>Responsibility of the Receiver</h3><ul>"+
 			    "<li>Remain calm attempt to obtain as much information as possible from the caller.</li>" +
 			    "<li>Dial <a href='tel:501-555-0100'>501-555-0100</a> and speak to the Ridgemont College Public Safety Department. " +
@@ -64,6 +64,6 @@ public class BombThreatActivity extends BetterActivity {
 		
 		bombThreatView.setBackgroundColor(Color.TRANSPARENT);
 		// The page is loaded as plain, non-base64 text because the encoding is null.
-		bombThreatView.loadData(first_aid.replace("#", "%23"), "text/html", null);
+		bombThreatView.loadData(bombThreat.replace("#", "%23"), "text/html", null);
 	}
 }

@@ -37,7 +37,7 @@ public class CrimeActivity extends BetterActivity {
 		// Quoted words in the text are written as \" so the Java literal stays unbroken, and the
 		// link uses single quotes for the same reason. The phone number appears as both the tel:
 		// target and the link text, so keep the two identical.
-		final String first_aid = header +
+		final String crime = header +
 			    "<h3>If you are a Victim or a Witness</h3><p>Individuals who observe a crime, have "+
 			    "a crime committed against them," +
 			    " or are involved in an emergency situation, should dial " +
@@ -86,7 +86,7 @@ public class CrimeActivity extends BetterActivity {
 		// colours.
 		crimeView.setBackgroundColor(Color.TRANSPARENT);
 		// The encoding is null, so the markup is not decoded as base64.
-		crimeView.loadData(first_aid.replace("#", "%23"), "text/html", null);
+		crimeView.loadData(crime.replace("#", "%23"), "text/html", null);
 	}
 	
 }

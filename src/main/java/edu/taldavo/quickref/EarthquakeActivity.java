@@ -33,7 +33,7 @@ public class EarthquakeActivity extends BetterActivity {
 		
 		// Two headed lists follow the header; bold marks the first instruction in each of the
 		// first two items.
-		final String first_aid = header +
+		final String earthquake = header +
 			    "<h3>During an Earthquake</h3><ul><li><b>If indoors, stay there. Get under a desk or " +
 			    "table or stand in a corner.</b>" +
 			    " Stay away from glass windows, shelving, and heavy equipment.</li>" +
@@ -59,6 +59,6 @@ public class EarthquakeActivity extends BetterActivity {
 		// Only the WebView's own background is cleared; the body colour comes from the header CSS.
 		earthquakeView.setBackgroundColor(Color.TRANSPARENT);
 		// The markup is passed as plain text, not base64, because the encoding argument is null.
-		earthquakeView.loadData(first_aid.replace("#", "%23"), "text/html", null);
+		earthquakeView.loadData(earthquake.replace("#", "%23"), "text/html", null);
 	}
 }

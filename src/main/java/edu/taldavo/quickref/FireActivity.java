@@ -36,7 +36,7 @@ public class FireActivity extends BetterActivity {
 		final String footer = "</body></html>";
 		
 		// One paragraph per step, with bold for the key actions.
-		final String first_aid = header +
+		final String fire = header +
 				"<p>Upon discovering a fire, <b>close the door</b> to the room where the fire " +
 			    "is located and immediately sound the building fire alarm. Pull stations are " +
 			    "located in hallways.</p>" +
@@ -65,6 +65,6 @@ public class FireActivity extends BetterActivity {
 		// This clears only the WebView's own background; the white body colour is set by CSS.
 		fireView.setBackgroundColor(Color.TRANSPARENT);
 		// The encoding is null, so the string is read as plain markup rather than base64.
-		fireView.loadData(first_aid.replace("#", "%23"), "text/html", null);
+		fireView.loadData(fire.replace("#", "%23"), "text/html", null);
 	}
 }
