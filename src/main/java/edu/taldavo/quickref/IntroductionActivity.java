@@ -23,14 +23,14 @@ public class IntroductionActivity extends BetterActivity {
 
     // LeakActivity and WeatherActivity repeat this style header, so a change to the look must be
     // made in each. -webkit-text-size-adjust: none stops the WebView from rescaling the text.
-    String prefixTwo = "<head> \n<style type=\"text/css\"> \n"
+    String header = "<head> \n<style type=\"text/css\"> \n"
         + "body {font-family: \"arial\"; font-size: 16; background-color: #e96b10; "
         + "color: #ffffff; -webkit-text-size-adjust: none; margin-top: 10px; "
         + "padding-left: 10px; padding-right: 10px;}\n"
         + "li {padding-bottom: 5px;}a:link {color:white; font-weight: bold}</style> \n"
         + "</head> \n<body>";
 
-    String intro = prefixTwo
+    String intro = header
         + "The Maplewood University Emergency Response Team is "
         + "pleased to provide you with this copy of the Emergency "
         + "Procedures Quick Reference Guide. This guide is "

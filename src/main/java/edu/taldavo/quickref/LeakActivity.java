@@ -22,7 +22,7 @@ public class LeakActivity extends BetterActivity {
 
     // This is a copy of the style header in IntroductionActivity and WeatherActivity, so keep them
     // the same. #e96b10 is the page background, and links are bold white.
-    String prefixTwo = "<head> \n<style type=\"text/css\"> \n"
+    String header = "<head> \n<style type=\"text/css\"> \n"
         + "body {font-family: \"arial\"; font-size: 16; background-color: #e96b10; "
         + "color: #ffffff; -webkit-text-size-adjust: none; margin-top: 10px; "
         + "padding-left: 10px; padding-right: 10px;}\n"
@@ -31,7 +31,7 @@ public class LeakActivity extends BetterActivity {
 
     // The phone number appears twice, in the tel: href and in the visible text, so change both
     // together. Bold runs mark the steps to take first.
-    String leak = prefixTwo
+    String leak = header
         + "<p><b>Evacuate all persons from the affected areas immediately.</b> "
         + "Confine the fumes or fire by closing all the doors of the affected area. "
         + "Do not return to the affected area until instructed by the proper "

@@ -23,7 +23,7 @@ public class WeatherActivity extends BetterActivity {
     WebView weatherView = (WebView) findViewById(R.id.webview_weather);
 
     // This style header matches the other topic screens, but an edit here does not reach them.
-    String prefixTwo = "<head> \n<style type=\"text/css\"> \n"
+    String header = "<head> \n<style type=\"text/css\"> \n"
         + "body {font-family: \"arial\"; font-size: 16; background-color: #e96b10; "
         + "color: #ffffff; -webkit-text-size-adjust: none; margin-top: 10px; "
         + "padding-left: 10px; padding-right: 10px;}\n"
@@ -34,7 +34,7 @@ public class WeatherActivity extends BetterActivity {
     // thunderstorm, lightning and ice or snow. Watch entries say danger is possible, while warning
     // entries say it is happening and list actions. Unlike LeakActivity, this page has no tel:
     // link. Quotes inside the text are written as \" so the Java string stays closed.
-    String severeWeather = prefixTwo
+    String severeWeather = header
         + "<p>"
         + "Information on severe weather is broadcast on KTOD (92.7 FM), "
         + "KFCA (1330 AM), and KCON (1230 AM), "
