@@ -1,5 +1,6 @@
 package edu.taldavo.quickref;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.webkit.WebView;
 
@@ -58,7 +59,7 @@ public class IntroductionActivity extends BetterActivity {
         + "<p>" + "Working together we can ensure a safe campus environment "
         + "for all." + "</body></html>";
 
-    introView.setBackgroundColor(0); // make transparent
+    introView.setBackgroundColor(Color.TRANSPARENT);
     // The encoding argument is not base64, so the markup should stay ASCII. Other characters need
     // %xx escapes.
     introView.loadData(intro.replace("#", "%23"), "text/html", null); // this will display the text

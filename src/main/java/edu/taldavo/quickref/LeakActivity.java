@@ -1,5 +1,6 @@
 package edu.taldavo.quickref;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.webkit.WebView;
 
@@ -57,7 +58,7 @@ public class LeakActivity extends BetterActivity {
         + "Public Safety Department or other proper authority.</p>"
         + "</body></html>";
     // 0 is ARGB with zero alpha, so the view itself paints nothing under the page.
-    leakView.setBackgroundColor(0); // make transparent
+    leakView.setBackgroundColor(Color.TRANSPARENT);
     leakView.loadData(leak.replace("#", "%23"), "text/html", null); // this will display the text
   }
 }

@@ -1,5 +1,6 @@
 package edu.taldavo.quickref;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.webkit.WebView;
 
@@ -118,7 +119,7 @@ public class WeatherActivity extends BetterActivity {
         + "</p>" + "</body></html>";
 
     // 0 is fully transparent ARGB, so only the page's own body colour shows.
-    weatherView.setBackgroundColor(0); // make transparent
+    weatherView.setBackgroundColor(Color.TRANSPARENT);
     // The encoding argument is not base64, so text must stay ASCII. Non-ASCII letters need %xx
     // escapes.
     weatherView.loadData(severeWeather.replace("#", "%23"), "text/html", null); // this will display the text
