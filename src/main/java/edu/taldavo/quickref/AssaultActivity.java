@@ -20,9 +20,9 @@ public class AssaultActivity extends BetterActivity {
 		setContentView(R.layout.assault);
 		setTitle(R.string.assault);
 		
-		// The cast requires R.id.webview_assault to be a WebView inside R.layout.assault; any
+		// R.id.webview_assault must be a WebView inside R.layout.assault; any
 		// other view type there throws a ClassCastException.
-		final WebView assaultView = (WebView) findViewById(R.id.webview_assault);
+		final WebView assaultView = findViewById(R.id.webview_assault);
 		
 		// No doctype precedes the head, so the page renders in quirks mode, which is what lets the
 		// unitless font-size 16 count as pixels. Setting text-size-adjust to none stops WebKit

@@ -17,7 +17,7 @@ public class BombThreatActivity extends BetterActivity {
 		setContentView(R.layout.bomb_threat);
 		setTitle(R.string.bomb_threat);
 		
-		final WebView bombThreatView = (WebView) findViewById(R.id.webview_bomb_threat);
+		final WebView bombThreatView = findViewById(R.id.webview_bomb_threat);
 		
 		// This is the white-page stylesheet with three changes: a #e96b10 background, white text
 		// and white links, so links stay readable on orange.

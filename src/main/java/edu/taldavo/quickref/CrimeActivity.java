@@ -16,8 +16,8 @@ public class CrimeActivity extends BetterActivity {
 		setContentView(R.layout.crime);
 		setTitle(R.string.crime);
 		
-		// R.id.webview_crime must name a WebView in R.layout.crime, or the cast throws.
-		final WebView crimeView = (WebView) findViewById(R.id.webview_crime);
+		// R.id.webview_crime must name a WebView in R.layout.crime, or the assignment throws.
+		final WebView crimeView = findViewById(R.id.webview_crime);
 		
 		// This uses the orange palette also used by the bomb-threat and first-aid screens, with
 		// white text and white bold links.

@@ -16,7 +16,7 @@ public class EarthquakeActivity extends BetterActivity {
 		setContentView(R.layout.earthquake);
 		setTitle(R.string.earthquake);
 		
-		final WebView earthquakeView = (WebView) findViewById(R.id.webview_earthquake);
+		final WebView earthquakeView = findViewById(R.id.webview_earthquake);
 		
 		// This is the white-page style with black text and gray bold links, identical to the other
 		// white screens.

@@ -17,9 +17,9 @@ public class EmergencyActivity extends BetterActivity {
 		setContentView(R.layout.emergency);
 		setTitle(R.string.emergency);
 		
-		// R.id.webview_emergency must be a WebView in R.layout.emergency, since findViewById is
-		// cast directly.
-		final WebView emergencyView = (WebView) findViewById(R.id.webview_emergency);
+		// R.id.webview_emergency must be a WebView in R.layout.emergency, since findViewById's result
+		// is assigned without a check.
+		final WebView emergencyView = findViewById(R.id.webview_emergency);
 		
 		final String header = "<head> \n<style type=\"text/css\"> \n" +
 				"body {font-family: \"arial"

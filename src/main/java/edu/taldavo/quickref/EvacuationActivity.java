@@ -16,8 +16,8 @@ public class EvacuationActivity extends BetterActivity {
 		setContentView(R.layout.evacuation);
 		setTitle(R.string.evacuation);
 		
-		// The cast requires R.id.webview_evacuation to be a WebView in R.layout.evacuation.
-		final WebView evacView = (WebView) findViewById(R.id.webview_evacuation);
+		// R.id.webview_evacuation must be a WebView in R.layout.evacuation.
+		final WebView evacView = findViewById(R.id.webview_evacuation);
 		
 		final String header = "<head> \n<style type=\"text/css\"> \n" +
 				"body {font-family: \"arial"

@@ -16,9 +16,9 @@ public class FireActivity extends BetterActivity {
 		setContentView(R.layout.fire);
 		setTitle(R.string.fire);
 		
-		// R.id.webview_fire must be a WebView inside R.layout.fire, or the cast throws
+		// R.id.webview_fire must be a WebView inside R.layout.fire, or the assignment throws
 		// ClassCastException.
-		final WebView fireView = (WebView) findViewById(R.id.webview_fire);
+		final WebView fireView = findViewById(R.id.webview_fire);
 		
 		// With no doctype the page renders in quirks mode, which accepts the unitless font-size;
 		// adding a doctype would change how that size is read.

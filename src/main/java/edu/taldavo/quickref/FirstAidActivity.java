@@ -16,7 +16,7 @@ public class FirstAidActivity extends BetterActivity {
 		setContentView(R.layout.first_aid);
 		setTitle(R.string.first_aid);
 		
-		final WebView firstAidView = (WebView) findViewById(R.id.webview_first_aid);
+		final WebView firstAidView = findViewById(R.id.webview_first_aid);
 		
 		// The orange palette here uses white text and white bold links so both stay readable on
 		// the #e96b10 background.

@@ -19,8 +19,8 @@ public class IntroductionActivity extends BetterActivity {
 
     setTitle(R.string.intro);
 
-    // The cast assumes webview_intro is a WebView in the intro layout.
-    WebView introView = (WebView) findViewById(R.id.webview_intro);
+    // This assumes webview_intro is a WebView in the intro layout.
+    WebView introView = findViewById(R.id.webview_intro);
 
     // LeakActivity and WeatherActivity repeat this style header, so a change to the look must be
     // made in each. -webkit-text-size-adjust: none stops the WebView from rescaling the text.

@@ -18,8 +18,8 @@ public class LeakActivity extends BetterActivity {
 
     setTitle(R.string.leak);
 
-    // The cast assumes webview_leak is a WebView in the leak layout.
-    WebView leakView = (WebView) findViewById(R.id.webview_leak);
+    // This assumes webview_leak is a WebView in the leak layout.
+    WebView leakView = findViewById(R.id.webview_leak);
 
     // This is a copy of the style header in IntroductionActivity and WeatherActivity, so keep them
     // the same. #e96b10 is the page background, and links are bold white.

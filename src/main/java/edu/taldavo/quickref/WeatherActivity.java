@@ -20,8 +20,8 @@ public class WeatherActivity extends BetterActivity {
     // The title uses severe_weather because there is no string named weather.
     setTitle(R.string.severe_weather);
 
-    // The cast assumes webview_weather is a WebView in the weather layout.
-    WebView weatherView = (WebView) findViewById(R.id.webview_weather);
+    // This assumes webview_weather is a WebView in the weather layout.
+    WebView weatherView = findViewById(R.id.webview_weather);
 
     // This style header matches the other topic screens, but an edit here does not reach them.
     String header = "<head> \n<style type=\"text/css\"> \n"
