@@ -57,7 +57,7 @@ public class LeakActivity extends BetterActivity {
         + "<p>Do not return to the building unless instructed to do so by the "
         + "Public Safety Department or other proper authority.</p>"
         + "</body></html>";
-    // 0 is ARGB with zero alpha, so the view itself paints nothing under the page.
+    // Color.TRANSPARENT is ARGB with zero alpha, so the view itself paints nothing under the page.
     leakView.setBackgroundColor(Color.TRANSPARENT);
     leakView.loadData(leak.replace("#", "%23"), "text/html", null); // this will display the text
   }

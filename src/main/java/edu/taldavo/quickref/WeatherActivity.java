@@ -118,7 +118,7 @@ public class WeatherActivity extends BetterActivity {
         + "announced through the local media, and through residence hall staff members."
         + "</p>" + "</body></html>";
 
-    // 0 is fully transparent ARGB, so only the page's own body colour shows.
+    // Color.TRANSPARENT is fully transparent ARGB, so only the page's own body colour shows.
     weatherView.setBackgroundColor(Color.TRANSPARENT);
     // The encoding argument is not base64, so text must stay ASCII. Non-ASCII letters need %xx
     // escapes.
